@@ -1,0 +1,7 @@
+package com.dordelor.android.hindinewspaper;
+
+public class aajtakActivity extends NewspaperActivity {
+    public aajtakActivity() {
+        super(R.string.url_aajtak);
+    }
+}

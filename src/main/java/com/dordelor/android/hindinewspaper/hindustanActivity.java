@@ -1,0 +1,7 @@
+package com.dordelor.android.hindinewspaper;
+
+public class hindustanActivity extends NewspaperActivity {
+    public hindustanActivity() {
+        super(R.string.url_hindustan);
+    }
+}

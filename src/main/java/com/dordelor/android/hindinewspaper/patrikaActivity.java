@@ -1,0 +1,7 @@
+package com.dordelor.android.hindinewspaper;
+
+public class patrikaActivity extends NewspaperActivity {
+    public patrikaActivity() {
+        super(R.string.url_patrika);
+    }
+}
