@@ -33,10 +33,6 @@ public class InterstitialAd {
     /** The ad is used once shown; its close is reported from the main looper. */
     public void show() {
         loaded = false;
-        handler.post(() -> {
-            if (adListener != null) {
-                adListener.onAdClosed();
-            }
-        });
+        handler.post(() -> adListener.onAdClosed());
     }
 }
