@@ -21,7 +21,7 @@ public class MainActivity extends ActionBarActivity {
      */
     private InterstitialAd interstitial, interstitial2, interstitial3, interstitial4, interstitial5, interstitial6, interstitial7, interstitial8, interstitial9, interstitial10, interstitial11, interstitial12;
     InterstitialAd mInterstitialAd;
-    private static Button aajtak_sbm, news18hindi_sbm, zeenews_sbm, dainikvaskar_sbm, patrika_sbm, ndtv_sbm, abpnewshindi_sbm,
+    private Button aajtak_sbm, news18hindi_sbm, zeenews_sbm, dainikvaskar_sbm, patrika_sbm, ndtv_sbm, abpnewshindi_sbm,
             hindustan_sbm, bbchindi_sbm, amarujala_sbm, oneindiahindi_sbm, googlesamachar_sbm;
 
     @Override

@@ -2,6 +2,7 @@ package com.dordelor.android.hindinewspaper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,11 +11,15 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.Menu;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.WebView;
 
 import com.google.android.gms.ads.AdView;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,6 +67,17 @@ public class MainActivityTest {
         assertTrue(activity.findViewById(R.id.adView) instanceof AdView);
         for (Object[] paper : PAPERS) {
             assertTrue(activity.findViewById((Integer) paper[0]).isShown());
+        }
+    }
+
+    @Test
+    public void destroyedMainScreenIsNotHeldByStaticViews() throws Exception {
+        MainActivity destroyed = Robolectric.buildActivity(MainActivity.class).setup().destroy().get();
+        for (Field field : MainActivity.class.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers()) && View.class.isAssignableFrom(field.getType())) {
+                field.setAccessible(true);
+                assertNotSame(field.getName(), destroyed, ((View) field.get(null)).getContext());
+            }
         }
     }
 
